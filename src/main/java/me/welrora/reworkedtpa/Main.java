@@ -69,6 +69,12 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
                     player.sendMessage("§cRequest denied.");
                 }
             }
+            case "tpacancel" -> {
+                if (requests.values().removeIf(player.getUniqueId()::equals)) player.sendMessage("§cRequest cancelled.");
+            }
+            case "tpaall" -> {
+                for (Player p : Bukkit.getOnlinePlayers()) if (p != player) onCommand(player, getCommand("tpa"), label, new String[] {p.getName()});
+            }
             case "back" -> {
                 Location loc = lastLocations.get(player.getUniqueId());
                 if (loc != null) player.teleport(loc);

@@ -1,0 +1,4 @@
+// Sponge API stand-in.
+package org.spongepowered.api;
+
+public interface Server {}

@@ -1,0 +1,4 @@
+// Sponge API stand-in.
+package org.spongepowered.api.event;
+
+public @interface Listener {}
